@@ -114,7 +114,7 @@ public class OrdersFacade extends AbstractFacade<Orders> {
                 Contains c = new Contains();
                 ContainsPK cpk = new ContainsPK();
                 ShoppingCartItem sc = it.next();
-                Products p = sc.getProduct();
+                Products p = em.find(Products.class, sc.getProduct().getIdProduct());
                 c.setOrders(order);
                 c.setAmount(sc.getQuantity());
                 c.setProducts(sc.getProduct());
