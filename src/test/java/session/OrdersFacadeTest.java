@@ -73,17 +73,19 @@ public class OrdersFacadeTest extends ContainerTest {
 
     @Test
     public void placeOrderStoresNothingWhenTheConfirmationDiffersOrAStepFails() throws Exception {
-        ShoppingCart stale = cart();
+        // the last item's product is no longer stored: the order fails after the client, the order
+        // and the pens' stock have been written
+        ShoppingCart cart = cart();
         Products gone = new Products();
         gone.setIdProduct(-1);
         gone.setPrice(BigDecimal.ONE);
-        stale.addItem(gone);
+        cart.addItem(gone);
 
-        assertNull(placeOrder("conf" + RUN, "other", "2", cart()));
-        assertNull(placeOrder("flat" + RUN, "secret", "first", cart()));
-        assertNull(placeOrder("stale" + RUN, "secret", "2", stale));
+        assertNull(placeOrder("conf" + RUN, "other", "2", cart));
+        assertNull(placeOrder("flat" + RUN, "secret", "first", cart));
+        assertNull(placeOrder("gone" + RUN, "secret", "2", cart));
 
-        assertEquals(0L, sql("SELECT count(*) FROM clients WHERE username IN (?, ?, ?)", "conf" + RUN, "flat" + RUN, "stale" + RUN));
+        assertEquals(0L, sql("SELECT count(*) FROM clients WHERE username IN (?, ?, ?)", "conf" + RUN, "flat" + RUN, "gone" + RUN));
         assertEquals(0L, sql("SELECT count(*) FROM contains WHERE productid IN (?, ?)", pen.getIdProduct(), book.getIdProduct()));
         assertEquals(10, sql("SELECT quantity FROM products WHERE id_product = ?", pen.getIdProduct()));
     }
