@@ -14,7 +14,7 @@ public class ShoppingCart {
     private final List<ShoppingCartItem> items = new ArrayList<>();
 
     // Adding a product that is already in the cart raises its quantity by one.
-    public synchronized void addItem(Products product) {
+    public void addItem(Products product) {
         for (ShoppingCartItem item : items) {
             if (item.getProduct().getIdProduct().equals(product.getIdProduct())) {
                 item.incrementQuantity();
@@ -24,12 +24,12 @@ public class ShoppingCart {
         items.add(new ShoppingCartItem(product));
     }
 
-    public synchronized List<ShoppingCartItem> getItems() {
+    public List<ShoppingCartItem> getItems() {
         return items;
     }
 
     // Sum of price times quantity, added up exactly before it is handed on as a double.
-    public synchronized double getTotal() {
+    public double getTotal() {
         BigDecimal total = BigDecimal.ZERO;
         for (ShoppingCartItem item : items) {
             total = total.add(item.getProduct().getPrice().multiply(BigDecimal.valueOf(item.getQuantity())));

@@ -26,6 +26,11 @@ public abstract class ContainerTest {
     // makes the names that the tests store unique, so that they can run again on the same database
     protected static final String RUN = Long.toString(System.currentTimeMillis(), 36);
 
+    private static final String URL = "jdbc:postgresql://" + setting("db.host", "localhost") + ":"
+            + setting("db.port", "5432") + "/" + setting("db.name", "gcce");
+    private static final String USER = setting("db.user", "gcce");
+    private static final String PASSWORD = setting("db.password", "gcce");
+
     private static EJBContainer container;
 
     @BeforeClass
@@ -33,9 +38,9 @@ public abstract class ContainerTest {
         Properties p = new Properties();
         p.put("gcce", "new://Resource?type=DataSource");
         p.put("gcce.JdbcDriver", "org.postgresql.Driver");
-        p.put("gcce.JdbcUrl", url());
-        p.put("gcce.UserName", setting("db.user", "gcce"));
-        p.put("gcce.Password", setting("db.password", "gcce"));
+        p.put("gcce.JdbcUrl", URL);
+        p.put("gcce.UserName", USER);
+        p.put("gcce.Password", PASSWORD);
         container = EJBContainer.createEJBContainer(p);
     }
 
@@ -53,15 +58,10 @@ public abstract class ContainerTest {
         return System.getProperty(name, value);
     }
 
-    private static String url() {
-        return "jdbc:postgresql://" + setting("db.host", "localhost") + ":" + setting("db.port", "5432")
-                + "/" + setting("db.name", "gcce");
-    }
-
     // Runs a statement on a connection of its own: the first column of its first row, or the
     // number of rows it changed.
     protected static Object sql(String statement, Object... values) throws SQLException {
-        try (Connection c = DriverManager.getConnection(url(), setting("db.user", "gcce"), setting("db.password", "gcce"));
+        try (Connection c = DriverManager.getConnection(URL, USER, PASSWORD);
                 PreparedStatement st = c.prepareStatement(statement)) {
             for (int i = 0; i < values.length; i++) {
                 st.setObject(i + 1, values[i]);
