@@ -63,7 +63,7 @@ CREATE TABLE clients (
     first_name varchar(50),
     surname varchar(50),
     email varchar(100),
-    pass varchar(64),
+    pass varchar(96),
     street varchar(100),
     street_number varchar(10),
     flat smallint,

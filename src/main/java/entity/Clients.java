@@ -19,7 +19,8 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 
 /**
- * A customer with its address. pass holds the SHA-256 of the password as 64 hex digits.
+ * A customer with its address. pass holds a salt of 32 hex digits and the PBKDF2 hash of the
+ * password as 64 more; a client stored before salting holds the SHA-256 of the password alone.
  */
 @Entity
 @Table(name = "clients")
@@ -48,7 +49,7 @@ public class Clients implements Serializable {
     @Size(max = 100)
     @Column(name = "email")
     private String email;
-    @Size(max = 64)
+    @Size(max = 96)
     @Column(name = "pass")
     private String pass;
     @Size(max = 100)

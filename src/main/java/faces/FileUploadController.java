@@ -42,13 +42,12 @@ public class FileUploadController {
         String fileName = new File(event.getFile().getFileName()).getName();
         File result = new File(baseDirectory + fileName);
         
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(result);            
+        try (FileOutputStream fileOutputStream = new FileOutputStream(result);
+                InputStream inputStream = event.getFile().getInputstream()) {
 
             byte[] buffer = new byte[BUFFER_SIZE];
 
             int bulk;
-            InputStream inputStream = event.getFile().getInputstream();
             while (true) {
                 bulk = inputStream.read(buffer);
                 if (bulk < 0) {
@@ -57,8 +56,6 @@ public class FileUploadController {
                 fileOutputStream.write(buffer, 0, bulk);
                 fileOutputStream.flush();
             }
-            fileOutputStream.close();
-            inputStream.close();
   
             imageURL = fileName;
             
@@ -73,7 +70,7 @@ public class FileUploadController {
         File imageDirectory = new File(baseDirectory);
 
         String[] imageNames = imageDirectory.list();
-        for (int i = 0; i < imageNames.length; i++) {
+        for (int i = 0; imageNames != null && i < imageNames.length; i++) {
             images.add(imageNames[i]);
         }
         return images;

@@ -11,15 +11,20 @@ import entity.Products;
 import entity.Statuses;
 
 import java.math.BigDecimal;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.annotation.Resource;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 import javax.ejb.EJB;
 import javax.ejb.SessionContext;
 import javax.ejb.Stateless;
@@ -69,6 +74,7 @@ public class OrdersFacade extends AbstractFacade<Orders> {
             addOrderedItems(order, cart);
             return order;
         } catch( Exception e) {
+            Logger.getLogger(OrdersFacade.class.getName()).log(Level.SEVERE, "The order was not placed", e);
             context.setRollbackOnly();
             return null;
         }
@@ -76,15 +82,15 @@ public class OrdersFacade extends AbstractFacade<Orders> {
     
     private Clients addCustomer(String username, String name, String surname, String email,
             String password, String conf, String street, String number, String flat,
-            String door, String postcode, String city, String province) throws NoSuchAlgorithmException {
+            String door, String postcode, String city, String province) throws GeneralSecurityException {
         Clients client = new Clients();
         client.setUsername(username);
         client.setFirstName(name);
         client.setSurname(surname);
         client.setEmail(email);
-        MessageDigest md = MessageDigest.getInstance("SHA-256");
-        md.update((password).getBytes());
-        client.setPass(bytesToHex(md.digest()));
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        client.setPass(hashPassword(password, bytesToHex(salt)));
         client.setStreet(street);
         client.setStreetNumber(number);
         client.setFlat(Short.parseShort(flat));
@@ -137,18 +143,27 @@ public class OrdersFacade extends AbstractFacade<Orders> {
         return result.toString();
     }
 
+    // the salt's 32 hex digits followed by the 64 of the password's PBKDF2 hash
+    private String hashPassword(String password, String salt) throws GeneralSecurityException {
+        PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt.getBytes(), 100000, 256);
+        return salt + bytesToHex(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded());
+    }
+
     public Orders ordersFacade(String username, String password, ShoppingCart cart) {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             md.update((password).getBytes());
             Clients client = clientsFacade.findByUsername(username);
-            if(!(bytesToHex(md.digest()).equals(client.getPass()))) {
+            // a client stored before salting holds the plain SHA-256 of the password
+            String pass = client.getPass();
+            if(!(pass.length() == 64 ? bytesToHex(md.digest()) : hashPassword(password, pass.substring(0, 32))).equals(pass)) {
                 return null;
             }
             Orders order = addOrder(client, cart);
             addOrderedItems(order, cart);
             return order;
         } catch(Exception e) {
+            Logger.getLogger(OrdersFacade.class.getName()).log(Level.SEVERE, "The order was not placed", e);
             context.setRollbackOnly();
             return null;
         }

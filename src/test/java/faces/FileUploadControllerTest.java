@@ -77,6 +77,17 @@ public class FileUploadControllerTest {
     }
 
     @Test
+    public void aMissingImageFolderListsNoImages() {
+        File away = new File(project.getRoot(), "away");
+        assertTrue(images.renameTo(away));
+        try {
+            assertTrue(new FileUploadController().getImages().isEmpty());
+        } finally {
+            away.renameTo(images);
+        }
+    }
+
+    @Test
     public void aFailedWriteShowsItsErrorMessage() throws Exception {
         new File(images, "taken").mkdir();
         FileUploadController controller = new FileUploadController();

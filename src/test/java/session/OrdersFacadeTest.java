@@ -14,6 +14,7 @@ import javax.ejb.EJB;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 @ManagedBean
 public class OrdersFacadeTest extends ContainerTest {
 
+    private static final String PASS = "SELECT pass FROM clients WHERE username = ?";
     private static final String SECRET_SHA256 = "2bb80d537b1da3e38bd30361aa855686bde0eacd7162fef6a25fe97bf527a25b";
 
     @EJB
@@ -65,7 +67,7 @@ public class OrdersFacadeTest extends ContainerTest {
 
         assertNotNull(order);
         assertStored(order, username);
-        assertEquals(SECRET_SHA256, sql("SELECT pass FROM clients WHERE username = ?", username));
+        assertEquals(96, ((String) sql(PASS, username)).length());
         assertEquals(2, sql("SELECT flat FROM clients WHERE username = ?", username));
         assertEquals(3, sql("SELECT door FROM clients WHERE username = ?", username));
         assertTrue(ordersFacade.getPlacedOrders().contains(order));
@@ -94,6 +96,9 @@ public class OrdersFacadeTest extends ContainerTest {
     public void ordersFacadeOrdersForAStoredClientWithTheRightPasswordOnly() throws Exception {
         String username = "known" + RUN;
         assertNotNull(placeOrder(username, "secret", "2", cart()));
+        assertNotNull(placeOrder("twin" + RUN, "secret", "2", cart()));
+        // each client's password is hashed with a salt of its own
+        assertNotEquals(sql(PASS, username), sql(PASS, "twin" + RUN));
 
         assertNull(ordersFacade.ordersFacade(username, "wrong", cart()));
         assertNull(ordersFacade.ordersFacade("unknown" + RUN, "secret", cart()));
@@ -103,6 +108,10 @@ public class OrdersFacadeTest extends ContainerTest {
         assertNotNull(order);
         assertStored(order, username);
         assertEquals(2L, sql("SELECT count(*) FROM orders o JOIN clients c ON c.id_client = o.client WHERE c.username = ?", username));
+
+        // a client stored before salting orders with its password too
+        sql("UPDATE clients SET pass = ? WHERE username = ?", SECRET_SHA256, username);
+        assertNotNull(ordersFacade.ordersFacade(username, "secret", cart()));
     }
 
 }
