@@ -40,8 +40,8 @@ public class ContainsPK implements Serializable {
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) productid;
-        hash += (int) orderid;
+        hash += productid;
+        hash += orderid;
         return hash;
     }
 

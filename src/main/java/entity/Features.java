@@ -121,10 +121,10 @@ public class Features implements Serializable {
     public float getMinFloat() {
         Iterator<HasDecimal> it = hasDecimalCollection.iterator();
         
-        float min =(float) it.next().getDatum().floatValue();
+        float min = it.next().getDatum().floatValue();
 
         while (it.hasNext()) {
-            float aux = (float) it.next().getDatum().floatValue();
+            float aux = it.next().getDatum().floatValue();
             min = (aux < min)? aux:min;
         }
 
@@ -136,10 +136,10 @@ public class Features implements Serializable {
     public float getMaxFloat() {
         Iterator<HasDecimal> it = hasDecimalCollection.iterator();
         
-        float max = (float) it.next().getDatum().floatValue();
+        float max = it.next().getDatum().floatValue();
 
         while (it.hasNext()) {
-            float aux = (float) it.next().getDatum().floatValue();
+            float aux = it.next().getDatum().floatValue();
             max = (max < aux)? aux:max;
         }
 

@@ -45,8 +45,8 @@ public class HasDecimalPK implements Serializable {
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) product;
-        hash += (int) feature;
+        hash += product;
+        hash += feature;
         return hash;
     }
 

@@ -52,8 +52,8 @@ public class HasDiscreetPK implements Serializable {
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) productid;
-        hash += (int) featureid;
+        hash += productid;
+        hash += featureid;
         return hash;
     }
 

@@ -18,9 +18,8 @@ public class FeaturesFacade extends AbstractFacade<Features> {
     }
     
     public Features findById(String id) {
-        Features f =  (Features)em.createNamedQuery("Features.findByIdFeature")
+        return (Features)em.createNamedQuery("Features.findByIdFeature")
                 .setParameter("idFeature", Integer.parseInt(id)).getSingleResult();
-        return f;
     }
 
     public FeaturesFacade() {
