@@ -37,8 +37,8 @@ public class DiscreetValues implements Serializable {
     // takes the next database value, so no block of ids is cached. The generator name here must
     // match the one in @GeneratedValue.
     @Id
-    @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "disceet_seq")
-    @SequenceGenerator(name = "disceet_seq", sequenceName = "discreet_values_id_value_seq", allocationSize = 1)
+    @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "discreet_seq")
+    @SequenceGenerator(name = "discreet_seq", sequenceName = "discreet_values_id_value_seq", allocationSize = 1)
     @Basic(optional = false)
     @Column(name = "id_value")
     private Integer idValue;

@@ -47,13 +47,13 @@ public class FileUploadController {
 
             byte[] buffer = new byte[BUFFER_SIZE];
 
-            int bulk;
+            int bytesRead;
             while (true) {
-                bulk = inputStream.read(buffer);
-                if (bulk < 0) {
+                bytesRead = inputStream.read(buffer);
+                if (bytesRead < 0) {
                     break;
                 }
-                fileOutputStream.write(buffer, 0, bulk);
+                fileOutputStream.write(buffer, 0, bytesRead);
                 fileOutputStream.flush();
             }
   
