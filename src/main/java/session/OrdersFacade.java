@@ -149,7 +149,7 @@ public class OrdersFacade extends AbstractFacade<Orders> {
         return salt + bytesToHex(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded());
     }
 
-    public Orders ordersFacade(String username, String password, ShoppingCart cart) {
+    public Orders placeOrderForClient(String username, String password, ShoppingCart cart) {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             md.update((password).getBytes());

@@ -93,25 +93,25 @@ public class OrdersFacadeTest extends ContainerTest {
     }
 
     @Test
-    public void ordersFacadeOrdersForAStoredClientWithTheRightPasswordOnly() throws Exception {
+    public void placeOrderForClientOrdersOnlyWithTheRightPassword() throws Exception {
         String username = "known" + RUN;
         assertNotNull(placeOrder(username, "secret", "2", cart()));
         assertNotNull(placeOrder("twin" + RUN, "secret", "2", cart()));
         // each client's password is hashed with a salt of its own
         assertNotEquals(sql(PASS, username), sql(PASS, "twin" + RUN));
 
-        assertNull(ordersFacade.ordersFacade(username, "wrong", cart()));
-        assertNull(ordersFacade.ordersFacade("unknown" + RUN, "secret", cart()));
+        assertNull(ordersFacade.placeOrderForClient(username, "wrong", cart()));
+        assertNull(ordersFacade.placeOrderForClient("unknown" + RUN, "secret", cart()));
         assertEquals(0L, sql("SELECT count(*) FROM contains WHERE productid IN (?, ?)", pen.getIdProduct(), book.getIdProduct()));
 
-        Orders order = ordersFacade.ordersFacade(username, "secret", cart());
+        Orders order = ordersFacade.placeOrderForClient(username, "secret", cart());
         assertNotNull(order);
         assertStored(order, username);
         assertEquals(2L, sql("SELECT count(*) FROM orders o JOIN clients c ON c.id_client = o.client WHERE c.username = ?", username));
 
         // a client stored before salting orders with its password too
         sql("UPDATE clients SET pass = ? WHERE username = ?", SECRET_SHA256, username);
-        assertNotNull(ordersFacade.ordersFacade(username, "secret", cart()));
+        assertNotNull(ordersFacade.placeOrderForClient(username, "secret", cart()));
     }
 
 }
